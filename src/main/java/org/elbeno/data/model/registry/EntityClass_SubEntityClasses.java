@@ -29,6 +29,7 @@ import org.elbeno.data.support.AbstractEntity;
 @XmlAccessorType(XmlAccessType.FIELD)
 @edu.umd.cs.findbugs.annotations.SuppressWarnings(value =
 { "EI_EXPOSE_REP", "EI_EXPOSE_REP2" }, justification = "Exposing internal representation is accepted")
+@javax.persistence.Entity
 public class EntityClass_SubEntityClasses extends AbstractEntity implements Entity
 {
 	private static final long serialVersionUID = 1L;
