@@ -135,10 +135,6 @@ public class EntityClass_SubEntityClasses extends AbstractEntity implements Enti
 		{
 			setAutoid(entity.getInt("autoid"));
 		}
-		else if (entity.getInt("autoid") != null)
-		{
-			setAutoid(entity.getInt("autoid"));
-		}
 		else if (strict)
 		{
 			// In strict mode the autoid is overwritten even when the source has none, which clears
